@@ -6,9 +6,9 @@ dep=target/dependency
 npm ci
 mvn -q dependency:copy-dependencies
 pkgs=com.getcapacitor.android
-for lib in ${dep}/*.aar; do
-  lib=${lib%.aar}
-  unzip -qo $lib.aar -d $lib
+for aar in $dep/*.aar; do
+  lib=${aar%.aar}
+  unzip -qo $aar -d $lib
   unzip -qo $lib/classes.jar -d target/classes
   if [ -d $lib/res ]; then
     aapt2 compile --dir $lib/res -o $lib.zip
